@@ -1,0 +1,26 @@
+// Stand-in for App Inventor's ActivityStarter: starts an Intent of its Action and DataUri.
+package com.google.appinventor.components.runtime;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public class ActivityStarter extends FormComponent {
+    private String action;
+    private String dataUri;
+
+    public ActivityStarter(ComponentContainer container) {
+        super(container);
+    }
+
+    public void Action(String action) {
+        this.action = action;
+    }
+
+    public void DataUri(String dataUri) {
+        this.dataUri = dataUri;
+    }
+
+    public void StartActivity() {
+        form.startActivity(new Intent(action, Uri.parse(dataUri)));
+    }
+}

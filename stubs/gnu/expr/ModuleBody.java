@@ -1,0 +1,41 @@
+// Stand-in for Kawa's gnu.expr.ModuleBody: a module whose ModuleMethods it runs by selector. A
+// module overrides the applyK for the argument counts it takes; any other count ends in applyN.
+package gnu.expr;
+
+import gnu.lists.Consumer;
+import gnu.mapping.CallContext;
+
+public abstract class ModuleBody {
+    public Object apply0(ModuleMethod method) throws Throwable {
+        return applyN(method, new Object[0]);
+    }
+
+    public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+        return applyN(method, new Object[]{arg1});
+    }
+
+    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+        return applyN(method, new Object[]{arg1, arg2});
+    }
+
+    public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return applyN(method, new Object[]{arg1, arg2, arg3, arg4});
+    }
+
+    public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+        throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + method);
+    }
+
+    /** Puts the saved consumer back, then rethrows the failure, if any, unchecked. */
+    public static void runCleanup(CallContext context, Throwable failure, Consumer saved) {
+        context.consumer = saved;
+        if (failure != null) {
+            throw rethrow(failure);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
