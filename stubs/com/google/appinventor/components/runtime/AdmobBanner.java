@@ -3,12 +3,13 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 public class AdmobBanner extends ViewComponent {
     private String adUnitId;
 
     public AdmobBanner(ComponentContainer container) {
-        super(container, new View(container.getForm()));
+        super(container, new FrameLayout(container.getForm()));
         view.setVisibility(View.GONE);
     }
 

@@ -35,9 +35,15 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
         EventDispatcher.dispatchEvent(this, "Initialize");
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        activeForm = this;
+    }
+
     public abstract void $define();
 
-    /** The form most recently created: the screen on top. */
+    /** The form most recently created or resumed: the screen on top. */
     public static Form getActiveForm() {
         return activeForm;
     }

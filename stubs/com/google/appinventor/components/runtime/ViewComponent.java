@@ -26,8 +26,10 @@ public abstract class ViewComponent extends FormComponent {
         view.requestLayout();
     }
 
+    /** Fill parent takes the room that the column's other views leave. */
     public void Height(int height) {
         view.getLayoutParams().height = size(height, false);
+        ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = height == -2 ? 1 : 0;
         view.requestLayout();
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -26,8 +27,10 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +144,14 @@ public class ShareTest {
         assertEquals(View.VISIBLE, share.AdMob_Banner1.getView().getVisibility());
         assertMenuRows(share);
         assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> shown = new ArrayList<>(Arrays.asList(share.Label1.getView(), share.Button1.getView()));
+        for (String title : MENU) {
+            shown.add(row(share, title));
+        }
+        for (View view : shown) {
+            assertTrue("on the screen: " + view, view.getGlobalVisibleRect(new Rect()));
+        }
     }
 
     @Test
@@ -191,6 +202,16 @@ public class ShareTest {
         assertFalse(share.isFinishing());
         row(share, "Exit").performClick();
         assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void backOnTheScreenItsMenuActsOnIt() throws Exception {
+        ActivityController<Share> first = Robolectric.buildActivity(Share.class).setup();
+        first.pause().stop();
+        Robolectric.buildActivity(Share.class).setup().pause().stop().destroy();
+        first.restart().start().resume();
+        row(first.get(), "Exit").performClick();
+        assertTrue(first.get().isFinishing());
     }
 
     @Test
