@@ -26,7 +26,7 @@ public class Share$frame extends ModuleBody {
             case 19:
                 return Share.sideMenuItems();
             case 20:
-                return Share.sideMenuItemsAlt();
+                return Share.sideMenuItemsNonRepl();
             case 21:
                 return Share.sideMenuProcedure();
             case 22:
@@ -36,31 +36,31 @@ public class Share$frame extends ModuleBody {
             case 24:
                 return Share.arrangementLayout();
             case 25:
-                return Share.arrangementLayoutAlt();
+                return Share.arrangementLayoutNonRepl();
             case 26:
                 return Share.adUnitId();
             case 27:
-                return Share.adUnitIdAlt();
+                return Share.adUnitIdNonRepl();
             case 28:
                 return Share.pictureLayout();
             case 29:
-                return Share.pictureLayoutAlt();
+                return Share.pictureLayoutNonRepl();
             case 30:
                 return Share.space2Height();
             case 31:
-                return Share.space2HeightAlt();
+                return Share.space2HeightNonRepl();
             case 32:
                 return Share.labelProperties();
             case 33:
-                return Share.labelPropertiesAlt();
+                return Share.labelPropertiesNonRepl();
             case 34:
                 return Share.space1Height();
             case 35:
-                return Share.space1HeightAlt();
+                return Share.space1HeightNonRepl();
             case 36:
                 return Share.buttonStyle();
             case 37:
-                return Share.buttonStyleAlt();
+                return Share.buttonStyleNonRepl();
             case 38:
                 return $main.Button1$Click();
             case 39:
@@ -70,7 +70,7 @@ public class Share$frame extends ModuleBody {
             case 41:
                 return Share.menuHeader();
             case 42:
-                return Share.menuHeaderAlt();
+                return Share.menuHeaderNonRepl();
             default:
                 return super.apply0(method);
         }

@@ -559,7 +559,7 @@ public class Share extends Form implements Runnable {
      * Same entries, values and order as sideMenuItems; only the source lists passed differ. A menu
      * change must be made in both to keep them alike.
      */
-    static Object sideMenuItemsAlt() {
+    static Object sideMenuItemsNonRepl() {
         Pair homeItem = LList.list1("Home");
         LList.chain4(homeItem, "ho.png", Boolean.TRUE, Boolean.FALSE, one);
         runtime.callComponentMethod(sideMenuLayoutSymbol, addItemSymbol, homeItem, homeSourceAlt);
@@ -625,7 +625,7 @@ public class Share extends Form implements Runnable {
     /**
      * Matches arrangementLayout value for value; keep the two alike.
      */
-    static Object arrangementLayoutAlt() {
+    static Object arrangementLayoutNonRepl() {
         runtime.setAndCoerceProperty$Ex((Object) verticalArrangement1Symbol, (Object) alignHorizontalSymbol, (Object) three, (Object) numberSymbol);
         runtime.setAndCoerceProperty$Ex((Object) verticalArrangement1Symbol, (Object) alignVerticalSymbol, (Object) two, (Object) numberSymbol);
         runtime.setAndCoerceProperty$Ex((Object) verticalArrangement1Symbol, (Object) heightSymbol, (Object) minusTwo, (Object) numberSymbol);
@@ -639,7 +639,7 @@ public class Share extends Form implements Runnable {
     /**
      * Matches adUnitId; keep the two alike.
      */
-    static Object adUnitIdAlt() {
+    static Object adUnitIdNonRepl() {
         return runtime.setAndCoerceProperty$Ex((Object) adMobBanner1Symbol, (Object) adUnitIdSymbol, (Object) "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (Object) textTypeSymbol);
     }
 
@@ -651,7 +651,7 @@ public class Share extends Form implements Runnable {
     /**
      * Matches pictureLayout value for value; keep the two alike.
      */
-    static Object pictureLayoutAlt() {
+    static Object pictureLayoutNonRepl() {
         runtime.setAndCoerceProperty$Ex((Object) image1Symbol, (Object) widthSymbol, (Object) imageWidthValue, (Object) numberSymbol);
         return runtime.setAndCoerceProperty$Ex((Object) image1Symbol, (Object) pictureSymbol, (Object) "share-min.jpg", (Object) textTypeSymbol);
     }
@@ -663,7 +663,7 @@ public class Share extends Form implements Runnable {
     /**
      * Matches space2Height; keep the two alike.
      */
-    static Object space2HeightAlt() {
+    static Object space2HeightNonRepl() {
         return runtime.setAndCoerceProperty$Ex((Object) space2Symbol, (Object) heightSymbol, (Object) twenty, (Object) numberSymbol);
     }
 
@@ -677,7 +677,7 @@ public class Share extends Form implements Runnable {
     /**
      * Matches labelProperties value for value, including the leading space in the text.
      */
-    static Object labelPropertiesAlt() {
+    static Object labelPropertiesNonRepl() {
         runtime.setAndCoerceProperty$Ex((Object) label1Symbol, (Object) fontSizeSymbol, (Object) twenty, (Object) numberSymbol);
         runtime.setAndCoerceProperty$Ex((Object) label1Symbol, (Object) widthSymbol, (Object) labelWidthValue, (Object) numberSymbol);
         runtime.setAndCoerceProperty$Ex((Object) label1Symbol, (Object) textPropertySymbol, (Object) " Hi, If you enjoy the app and you want to enjoy more then share this app with your friends.", (Object) textTypeSymbol);
@@ -691,7 +691,7 @@ public class Share extends Form implements Runnable {
     /**
      * Matches space1Height; keep the two alike.
      */
-    static Object space1HeightAlt() {
+    static Object space1HeightNonRepl() {
         return runtime.setAndCoerceProperty$Ex((Object) space1Symbol, (Object) heightSymbol, (Object) twenty, (Object) numberSymbol);
     }
 
@@ -707,7 +707,7 @@ public class Share extends Form implements Runnable {
     /**
      * Matches buttonStyle value for value; keep the two alike.
      */
-    static Object buttonStyleAlt() {
+    static Object buttonStyleNonRepl() {
         runtime.setAndCoerceProperty$Ex((Object) button1Symbol, (Object) backgroundColorSymbol, (Object) backgroundColorValue, (Object) numberSymbol);
         runtime.setAndCoerceProperty$Ex((Object) button1Symbol, (Object) fontSizeSymbol, (Object) twentyFive, (Object) numberSymbol);
         runtime.setAndCoerceProperty$Ex((Object) button1Symbol, (Object) heightSymbol, (Object) sixty, (Object) numberSymbol);
@@ -751,7 +751,7 @@ public class Share extends Form implements Runnable {
     /**
      * Matches menuHeader value for value; keep the two alike.
      */
-    static Object menuHeaderAlt() {
+    static Object menuHeaderNonRepl() {
         runtime.setAndCoerceProperty$Ex((Object) sideMenuLayoutSymbol, (Object) headerBackgroundImageSymbol, (Object) "t.png", (Object) textTypeSymbol);
         runtime.setAndCoerceProperty$Ex((Object) sideMenuLayoutSymbol, (Object) headerSubtitleSymbol, (Object) " Enjoy Unlimited New Groups ", (Object) textTypeSymbol);
         return runtime.setAndCoerceProperty$Ex((Object) sideMenuLayoutSymbol, (Object) headerTitleSymbol, (Object) "Welcome", (Object) textTypeSymbol);
