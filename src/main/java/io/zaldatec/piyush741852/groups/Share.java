@@ -69,7 +69,7 @@ public class Share extends Form implements Runnable {
     static final SimpleSymbol addToFormEnvironmentSymbol;
     static final SimpleSymbol androidLogFormSymbol;
     static final SimpleSymbol getSimpleNameSymbol;
-    static final FString sharingClassNameAlt;
+    static final FString sharingClassNameNonRepl;
     static final FString sharingClassName;
     static final SimpleSymbol onMenuItemClickSymbol;
     static final SimpleSymbol sideMenuItemClickSymbol;
@@ -84,14 +84,14 @@ public class Share extends Form implements Runnable {
     static final PairWithPosition addScreenSource;
     static final PairWithPosition homeCompareSource;
     static final SimpleSymbol titleVarSymbol;
-    static final FString sideMenuLayoutClassNameAlt;
+    static final FString sideMenuLayoutClassNameNonRepl;
     static final SimpleSymbol headerTitleSymbol;
     static final SimpleSymbol headerSubtitleSymbol;
     static final SimpleSymbol headerBackgroundImageSymbol;
     static final FString sideMenuLayoutClassName;
-    static final FString notifierClassNameAlt;
+    static final FString notifierClassNameNonRepl;
     static final FString notifierClassName;
-    static final FString activityStarterClassNameAlt;
+    static final FString activityStarterClassNameNonRepl;
     static final SimpleSymbol activityStarter1Symbol;
     static final FString activityStarterClassName;
     static final SimpleSymbol onDisconnectSymbol;
@@ -100,14 +100,14 @@ public class Share extends Form implements Runnable {
     static final SimpleSymbol onConnectSymbol;
     static final SimpleSymbol network1OnConnectSymbol;
     static final SimpleSymbol dismissProgressDialogSymbol;
-    static final FString networkClassNameAlt;
+    static final FString networkClassNameNonRepl;
     static final FString networkClassName;
     static final SimpleSymbol clickSymbol;
     static final SimpleSymbol button1ClickSymbol;
     static final PairWithPosition shareMessageSource;
     static final SimpleSymbol shareMessageSymbol;
     static final SimpleSymbol sharing1Symbol;
-    static final FString buttonClassNameAlt;
+    static final FString buttonClassNameNonRepl;
     static final SimpleSymbol shapeSymbol;
     static final IntNum buttonWidthValue;
     static final IntNum sixty;
@@ -116,29 +116,29 @@ public class Share extends Form implements Runnable {
     static final SimpleSymbol backgroundColorSymbol;
     static final SimpleSymbol button1Symbol;
     static final FString buttonClassName;
-    static final FString spaceViewClassNameAlt3;
+    static final FString space1ClassNameNonRepl;
     static final SimpleSymbol space1Symbol;
-    static final FString spaceViewClassNameAlt2;
-    static final FString labelClassNameAlt;
+    static final FString space1ClassName;
+    static final FString labelClassNameNonRepl;
     static final SimpleSymbol textAlignmentSymbol;
     static final SimpleSymbol textPropertySymbol;
     static final IntNum labelWidthValue;
     static final SimpleSymbol fontSizeSymbol;
     static final SimpleSymbol label1Symbol;
     static final FString labelClassName;
-    static final FString spaceViewClassNameAlt;
+    static final FString space2ClassNameNonRepl;
     static final IntNum twenty;
     static final SimpleSymbol space2Symbol;
-    static final FString spaceViewClassName;
-    static final FString imageClassNameAlt;
+    static final FString space2ClassName;
+    static final FString imageClassNameNonRepl;
     static final SimpleSymbol pictureSymbol;
     static final IntNum imageWidthValue;
     static final SimpleSymbol image1Symbol;
     static final FString imageClassName;
-    static final FString admobBannerClassNameAlt;
+    static final FString admobBannerClassNameNonRepl;
     static final SimpleSymbol adUnitIdSymbol;
     static final FString admobBannerClassName;
-    static final FString verticalArrangementClassNameAlt;
+    static final FString verticalArrangementClassNameNonRepl;
     static final SimpleSymbol widthSymbol;
     static final IntNum minusTwo;
     static final SimpleSymbol heightSymbol;
@@ -280,7 +280,7 @@ public class Share extends Form implements Runnable {
             addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            sharingClassNameAlt = new FString("com.google.appinventor.components.runtime.Sharing");
+            sharingClassNameNonRepl = new FString("com.google.appinventor.components.runtime.Sharing");
             sharingClassName = new FString("com.google.appinventor.components.runtime.Sharing");
             onMenuItemClickSymbol = (SimpleSymbol) new SimpleSymbol("OnMenuItemClick").readResolve();
             sideMenuItemClickSymbol = (SimpleSymbol) new SimpleSymbol("Side_Menu_Layout1$OnMenuItemClick").readResolve();
@@ -302,14 +302,14 @@ public class Share extends Form implements Runnable {
             Pair homeCompareTail = PairWithPosition.make(anySymbol, LList.Empty, yailSource, 528483);
             homeCompareSource = PairWithPosition.make(anySymbol, homeCompareTail, yailSource, 528478);
             titleVarSymbol = (SimpleSymbol) new SimpleSymbol("$title").readResolve();
-            sideMenuLayoutClassNameAlt = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
+            sideMenuLayoutClassNameNonRepl = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
             headerTitleSymbol = (SimpleSymbol) new SimpleSymbol("HeaderTitle").readResolve();
             headerSubtitleSymbol = (SimpleSymbol) new SimpleSymbol("HeaderSubtitle").readResolve();
             headerBackgroundImageSymbol = (SimpleSymbol) new SimpleSymbol("HeaderBackgroundImage").readResolve();
             sideMenuLayoutClassName = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
-            notifierClassNameAlt = new FString("com.google.appinventor.components.runtime.Notifier");
+            notifierClassNameNonRepl = new FString("com.google.appinventor.components.runtime.Notifier");
             notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
-            activityStarterClassNameAlt = new FString("com.google.appinventor.components.runtime.ActivityStarter");
+            activityStarterClassNameNonRepl = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             activityStarter1Symbol = (SimpleSymbol) new SimpleSymbol("Activity_Starter1").readResolve();
             activityStarterClassName = new FString("com.google.appinventor.components.runtime.ActivityStarter");
             onDisconnectSymbol = (SimpleSymbol) new SimpleSymbol("OnDisconnect").readResolve();
@@ -319,14 +319,14 @@ public class Share extends Form implements Runnable {
             onConnectSymbol = (SimpleSymbol) new SimpleSymbol("OnConnect").readResolve();
             network1OnConnectSymbol = (SimpleSymbol) new SimpleSymbol("Network1$OnConnect").readResolve();
             dismissProgressDialogSymbol = (SimpleSymbol) new SimpleSymbol("DismissProgressDialog").readResolve();
-            networkClassNameAlt = new FString("com.google.appinventor.components.runtime.Network");
+            networkClassNameNonRepl = new FString("com.google.appinventor.components.runtime.Network");
             networkClassName = new FString("com.google.appinventor.components.runtime.Network");
             clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             button1ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
             shareMessageSource = PairWithPosition.make(textTypeSymbol, LList.Empty, yailSource, 397451);
             shareMessageSymbol = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
             sharing1Symbol = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
-            buttonClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+            buttonClassNameNonRepl = new FString("com.google.appinventor.components.runtime.Button");
             shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             buttonWidthValue = IntNum.make(-1050);
             sixty = IntNum.make(60);
@@ -340,29 +340,29 @@ public class Share extends Form implements Runnable {
             backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             button1Symbol = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
-            spaceViewClassNameAlt3 = new FString("com.google.appinventor.components.runtime.SpaceView");
+            space1ClassNameNonRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
             space1Symbol = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
-            spaceViewClassNameAlt2 = new FString("com.google.appinventor.components.runtime.SpaceView");
-            labelClassNameAlt = new FString("com.google.appinventor.components.runtime.Label");
+            space1ClassName = new FString("com.google.appinventor.components.runtime.SpaceView");
+            labelClassNameNonRepl = new FString("com.google.appinventor.components.runtime.Label");
             textAlignmentSymbol = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             textPropertySymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             labelWidthValue = IntNum.make(-1090);
             fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             label1Symbol = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             labelClassName = new FString("com.google.appinventor.components.runtime.Label");
-            spaceViewClassNameAlt = new FString("com.google.appinventor.components.runtime.SpaceView");
+            space2ClassNameNonRepl = new FString("com.google.appinventor.components.runtime.SpaceView");
             twenty = IntNum.make(20);
             space2Symbol = (SimpleSymbol) new SimpleSymbol("Space2").readResolve();
-            spaceViewClassName = new FString("com.google.appinventor.components.runtime.SpaceView");
-            imageClassNameAlt = new FString("com.google.appinventor.components.runtime.Image");
+            space2ClassName = new FString("com.google.appinventor.components.runtime.SpaceView");
+            imageClassNameNonRepl = new FString("com.google.appinventor.components.runtime.Image");
             pictureSymbol = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
             imageWidthValue = IntNum.make(-1095);
             image1Symbol = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
             imageClassName = new FString("com.google.appinventor.components.runtime.Image");
-            admobBannerClassNameAlt = new FString("com.google.appinventor.components.runtime.AdmobBanner");
+            admobBannerClassNameNonRepl = new FString("com.google.appinventor.components.runtime.AdmobBanner");
             adUnitIdSymbol = (SimpleSymbol) new SimpleSymbol("AdUnitId").readResolve();
             admobBannerClassName = new FString("com.google.appinventor.components.runtime.AdmobBanner");
-            verticalArrangementClassNameAlt = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+            verticalArrangementClassNameNonRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             minusTwo = IntNum.make(-2);
             heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -1309,43 +1309,43 @@ public class Share extends Form implements Runnable {
         } else {
             // Declared before the components that name Vertical_Arrangement1 as their container.
             // $define creates components in this order and needs each parent to exist first.
-            addToComponents((Object) shareSymbol, (Object) verticalArrangementClassNameAlt, (Object) verticalArrangement1Symbol, (Object) arrangementThunkNonRepl);
+            addToComponents((Object) shareSymbol, (Object) verticalArrangementClassNameNonRepl, (Object) verticalArrangement1Symbol, (Object) arrangementThunkNonRepl);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl((Object) verticalArrangement1Symbol, (Object) admobBannerClassName, (Object) adMobBanner1Symbol, (Object) adUnitThunk), (Consumer) consumer);
         } else {
-            addToComponents((Object) verticalArrangement1Symbol, (Object) admobBannerClassNameAlt, (Object) adMobBanner1Symbol, (Object) adUnitThunkNonRepl);
+            addToComponents((Object) verticalArrangement1Symbol, (Object) admobBannerClassNameNonRepl, (Object) adMobBanner1Symbol, (Object) adUnitThunkNonRepl);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl((Object) verticalArrangement1Symbol, (Object) imageClassName, (Object) image1Symbol, (Object) pictureThunk), (Consumer) consumer);
         } else {
-            addToComponents((Object) verticalArrangement1Symbol, (Object) imageClassNameAlt, (Object) image1Symbol, (Object) pictureThunkNonRepl);
+            addToComponents((Object) verticalArrangement1Symbol, (Object) imageClassNameNonRepl, (Object) image1Symbol, (Object) pictureThunkNonRepl);
         }
         this.Space2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl((Object) verticalArrangement1Symbol, (Object) spaceViewClassName, (Object) space2Symbol, (Object) space2Thunk), (Consumer) consumer);
+            Values.writeValues(runtime.addComponentWithinRepl((Object) verticalArrangement1Symbol, (Object) space2ClassName, (Object) space2Symbol, (Object) space2Thunk), (Consumer) consumer);
         } else {
-            addToComponents((Object) verticalArrangement1Symbol, (Object) spaceViewClassNameAlt, (Object) space2Symbol, (Object) space2ThunkNonRepl);
+            addToComponents((Object) verticalArrangement1Symbol, (Object) space2ClassNameNonRepl, (Object) space2Symbol, (Object) space2ThunkNonRepl);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl((Object) verticalArrangement1Symbol, (Object) labelClassName, (Object) label1Symbol, (Object) labelThunk), (Consumer) consumer);
         } else {
-            addToComponents((Object) verticalArrangement1Symbol, (Object) labelClassNameAlt, (Object) label1Symbol, (Object) labelThunkNonRepl);
+            addToComponents((Object) verticalArrangement1Symbol, (Object) labelClassNameNonRepl, (Object) label1Symbol, (Object) labelThunkNonRepl);
         }
         this.Space1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl((Object) verticalArrangement1Symbol, (Object) spaceViewClassNameAlt2, (Object) space1Symbol, (Object) space1Thunk), (Consumer) consumer);
+            Values.writeValues(runtime.addComponentWithinRepl((Object) verticalArrangement1Symbol, (Object) space1ClassName, (Object) space1Symbol, (Object) space1Thunk), (Consumer) consumer);
         } else {
-            addToComponents((Object) verticalArrangement1Symbol, (Object) spaceViewClassNameAlt3, (Object) space1Symbol, (Object) space1ThunkNonRepl);
+            addToComponents((Object) verticalArrangement1Symbol, (Object) space1ClassNameNonRepl, (Object) space1Symbol, (Object) space1ThunkNonRepl);
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl((Object) verticalArrangement1Symbol, (Object) buttonClassName, (Object) button1Symbol, (Object) buttonThunk), (Consumer) consumer);
         } else {
-            addToComponents((Object) verticalArrangement1Symbol, (Object) buttonClassNameAlt, (Object) button1Symbol, (Object) buttonThunkNonRepl);
+            addToComponents((Object) verticalArrangement1Symbol, (Object) buttonClassNameNonRepl, (Object) button1Symbol, (Object) buttonThunkNonRepl);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment((Object) button1ClickSymbol, (Object) Button1$Click);
@@ -1363,7 +1363,7 @@ public class Share extends Form implements Runnable {
             // skips it in the property step.
             Values.writeValues(runtime.addComponentWithinRepl((Object) shareSymbol, (Object) networkClassName, (Object) network1Symbol, (Object) Boolean.FALSE), (Consumer) consumer);
         } else {
-            addToComponents((Object) shareSymbol, (Object) networkClassNameAlt, (Object) network1Symbol, (Object) Boolean.FALSE);
+            addToComponents((Object) shareSymbol, (Object) networkClassNameNonRepl, (Object) network1Symbol, (Object) Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment((Object) network1OnConnectSymbol, (Object) Network1$OnConnect);
@@ -1389,19 +1389,19 @@ public class Share extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl((Object) shareSymbol, (Object) activityStarterClassName, (Object) activityStarter1Symbol, (Object) Boolean.FALSE), (Consumer) consumer);
         } else {
-            addToComponents((Object) shareSymbol, (Object) activityStarterClassNameAlt, (Object) activityStarter1Symbol, (Object) Boolean.FALSE);
+            addToComponents((Object) shareSymbol, (Object) activityStarterClassNameNonRepl, (Object) activityStarter1Symbol, (Object) Boolean.FALSE);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl((Object) shareSymbol, (Object) notifierClassName, (Object) notifier1Symbol, (Object) Boolean.FALSE), (Consumer) consumer);
         } else {
-            addToComponents((Object) shareSymbol, (Object) notifierClassNameAlt, (Object) notifier1Symbol, (Object) Boolean.FALSE);
+            addToComponents((Object) shareSymbol, (Object) notifierClassNameNonRepl, (Object) notifier1Symbol, (Object) Boolean.FALSE);
         }
         this.Side_Menu_Layout1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl((Object) shareSymbol, (Object) sideMenuLayoutClassName, (Object) sideMenuLayoutSymbol, (Object) menuHeaderThunk), (Consumer) consumer);
         } else {
-            addToComponents((Object) shareSymbol, (Object) sideMenuLayoutClassNameAlt, (Object) sideMenuLayoutSymbol, (Object) menuHeaderThunkNonRepl);
+            addToComponents((Object) shareSymbol, (Object) sideMenuLayoutClassNameNonRepl, (Object) sideMenuLayoutSymbol, (Object) menuHeaderThunkNonRepl);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment((Object) sideMenuItemClickSymbol, (Object) Side_Menu_Layout1$OnMenuItemClick);
@@ -1417,7 +1417,7 @@ public class Share extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl((Object) shareSymbol, (Object) sharingClassName, (Object) sharing1Symbol, (Object) Boolean.FALSE), (Consumer) consumer);
         } else {
-            addToComponents((Object) shareSymbol, (Object) sharingClassNameAlt, (Object) sharing1Symbol, (Object) Boolean.FALSE);
+            addToComponents((Object) shareSymbol, (Object) sharingClassNameNonRepl, (Object) sharing1Symbol, (Object) Boolean.FALSE);
         }
         // Runs only after every declaration above has been applied or queued.
         runtime.initRuntime();
