@@ -892,8 +892,7 @@ public class Share extends Form implements Runnable {
      * cannot be told apart from an unbound one.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
@@ -992,7 +991,7 @@ public class Share extends Form implements Runnable {
                     // Only a PermissionNeeded event raised by the form itself is reported as an
                     // error. Every other permission failure goes to PermissionDenied with the
                     // permission it needed, and false is returned.
-                    if (this != component ? false : IsEqual.apply(eventName, "PermissionNeeded")) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                     } else {
                         PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1035,7 +1034,7 @@ public class Share extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != component ? false : IsEqual.apply(eventName, "PermissionNeeded")) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1111,7 +1110,6 @@ public class Share extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1179,7 +1177,6 @@ public class Share extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE marks a component with no property thunk. Network1, Notifier1,
                     // Activity_Starter1 and Sharing1 are queued that way.
@@ -1196,7 +1193,6 @@ public class Share extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Runs only after every component exists and has its properties set. An
                     // Initialize handler can therefore rely on its sibling components being ready.
                     callInitialize(SlotGet.field.apply2(this, componentName));
