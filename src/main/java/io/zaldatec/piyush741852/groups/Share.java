@@ -334,9 +334,7 @@ public class Share extends Form implements Runnable {
             // With a second word of zero, the IntNum is non-negative. The word -32191789 read as
             // unsigned gives 4294967296 - 32191789 = 4262775507, whereas IntNum.make(-32191789)
             // would be negative.
-            int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -32191789;
-            backgroundColorValue = IntNum.make(backgroundColorWords);
+            backgroundColorValue = IntNum.make(new int[]{-32191789, 0});
             backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             button1Symbol = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
             buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
@@ -386,18 +384,14 @@ public class Share extends Form implements Runnable {
             booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             showOptionsMenuSymbol = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
             receiveSharedTextSymbol = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-            int[] primaryColorWords = new int[2];
-            primaryColorWords[0] = -32191789;
-            primaryColorValue = IntNum.make(primaryColorWords);
+            primaryColorValue = IntNum.make(new int[]{-32191789, 0});
             primaryColorSymbol = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
             backgroundImageSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
             appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             appIdSymbol = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
             numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Same two-word construction: -81913 read as unsigned gives 4294885383.
-            int[] accentColorWords = new int[2];
-            accentColorWords[0] = -81913;
-            accentColorValue = IntNum.make(accentColorWords);
+            accentColorValue = IntNum.make(new int[]{-81913, 0});
             accentColorSymbol = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
             // Argument type lists for the side menu AddItem calls: text text boolean boolean number
             Pair exitNonReplFromFifth = PairWithPosition.make(numberSymbol, LList.Empty, yailSource, 33481);
@@ -490,9 +484,8 @@ public class Share extends Form implements Runnable {
         dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
         // Backs *the-null-value*; $define calls it once to give that global its value.
-        ModuleMethod localNullValueThunk = new ModuleMethod(frame, 17, null, 0);
-        localNullValueThunk.setProperty("source-location", "/tmp/runtime5449954267369594796.scm:615");
-        nullValueThunk = localNullValueThunk;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime5449954267369594796.scm:615");
         $define = new ModuleMethod(frame, 18, "$define", 0);
         sideMenuThunk = new ModuleMethod(frame, 19, null, 0);
         sideMenuProcedure = new ModuleMethod(frame, 20, null, 0);
@@ -877,12 +870,7 @@ public class Share extends Form implements Runnable {
      * form$Mnenvironment.
      */
     public void addToFormEnvironment(Symbol name, Object object) {
-        Object[] formatArgs = new Object[4];
-        formatArgs[0] = "Adding ~A to env ~A with value ~A";
-        formatArgs[1] = name;
-        formatArgs[2] = this.form$Mnenvironment;
-        formatArgs[3] = object;
-        androidLogForm(Format.formatToString(0, formatArgs));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object}));
         this.form$Mnenvironment.put(name, object);
     }
 
@@ -911,12 +899,7 @@ public class Share extends Form implements Runnable {
      * Same rule as addToFormEnvironment, but for the environment named Share-global-vars.
      */
     public void addToGlobalVarEnvironment(Symbol name, Object object) {
-        Object[] formatArgs = new Object[4];
-        formatArgs[0] = "Adding ~A to env ~A with value ~A";
-        formatArgs[1] = name;
-        formatArgs[2] = this.global$Mnvar$Mnenvironment;
-        formatArgs[3] = object;
-        androidLogForm(Format.formatToString(0, formatArgs));
+        androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object}));
         this.global$Mnvar$Mnenvironment.put(name, object);
     }
 
@@ -1022,12 +1005,7 @@ public class Share extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object[] nameParts = new Object[4];
-        nameParts[0] = "any$";
-        nameParts[1] = getSimpleName(component);
-        nameParts[2] = "$";
-        nameParts[3] = eventName;
-        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
         Object handler = lookupInFormEnvironment(handlerSymbol);
         if (handler != Boolean.FALSE) {
             try {
@@ -1245,10 +1223,7 @@ public class Share extends Form implements Runnable {
         runtimeRunnable.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(shareSymbol));
-        Object[] nameParts = new Object[2];
-        nameParts[0] = misc.symbol$To$String(shareSymbol);
-        nameParts[1] = "-global-vars";
-        FString stringAppend = strings.stringAppend(nameParts);
+        FString stringAppend = strings.stringAppend(new Object[]{misc.symbol$To$String(shareSymbol), "-global-vars"});
         // With the form symbol Share, this environment is named Share-global-vars.
         this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         // Share stays null from here until $define assigns it after run() returns.
